@@ -2,7 +2,6 @@ package com.jalrolix;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -29,8 +28,7 @@ public class StartApp {
             View row = sidebar.getChildAt(i);
             String text = ((TextView) row.findViewById(R.id.tool)).getText().toString();
             int iconId = shadowOf(((ImageView) row.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId();
-            boolean highlighted = row.getBackground() instanceof ColorDrawable
-                    && ((ColorDrawable) row.getBackground()).getColor() == activity.getColor(R.color.deep_darken);
+            boolean highlighted = shadowOf(row.getBackground()).getCreatedFromResId() == R.color.deep_darken;
             System.out.printf("%d. %-16s icon=%s%s%n", i + 1, text,
                     activity.getResources().getResourceEntryName(iconId), highlighted ? "  <- highlighted" : "");
         }
