@@ -3,10 +3,10 @@ package com.jalrolix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
