@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
 
         final SideBarAdapter adapter = new SideBarAdapter(this, TOOL_ICONS, getResources().getStringArray(R.array.tools));
-        ListView sidebar = (ListView) findViewById(R.id.sidebar_list);
+        ListView sidebar = findViewById(R.id.sidebar_list);
         sidebar.setAdapter(adapter);
         sidebar.setOnItemClickListener((parent, view, position, id) -> adapter.setSelectedItem(position));
     }

@@ -48,8 +48,8 @@ public class SideBarAdapter extends ArrayAdapter<String> {
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.sidebar_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.tool_text = (TextView) convertView.findViewById(R.id.tool);
-            viewHolder.icon_image = (ImageView) convertView.findViewById(R.id.icon);
+            viewHolder.tool_text = convertView.findViewById(R.id.tool);
+            viewHolder.icon_image = convertView.findViewById(R.id.icon);
             
             convertView.setTag(viewHolder);
         } else {

@@ -23,7 +23,7 @@ public class MainActivityTest {
     public void launch() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        sidebar = (ListView) activity.findViewById(R.id.sidebar_list);
+        sidebar = activity.findViewById(R.id.sidebar_list);
     }
 
     private static int backgroundOf(View row) {
@@ -39,7 +39,7 @@ public class MainActivityTest {
         for (int i = 0; i < names.length; i++) {
             View row = sidebar.getChildAt(i);
             assertEquals(names[i], ((TextView) row.findViewById(R.id.tool)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.icon);
+            ImageView icon = row.findViewById(R.id.icon);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }

@@ -23,7 +23,7 @@ public class StartApp {
     public void start() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        ListView sidebar = (ListView) activity.findViewById(R.id.sidebar_list);
+        ListView sidebar = activity.findViewById(R.id.sidebar_list);
         for (int i = 0; i < sidebar.getChildCount(); i++) {
             View row = sidebar.getChildAt(i);
             String text = ((TextView) row.findViewById(R.id.tool)).getText().toString();
