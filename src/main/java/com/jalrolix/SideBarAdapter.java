@@ -58,8 +58,7 @@ public class SideBarAdapter extends ArrayAdapter<String> {
         
         // Set on every call, not only when inflated, because a recycled view may still carry the
         // highlight from the previously selected row.
-        int resourceId = position == selected_position ? R.color.deep_darken : R.drawable.tool_item_selector;
-        convertView.setBackgroundResource(resourceId);
+        convertView.setBackgroundResource(position == selected_position ? R.color.deep_darken : R.drawable.tool_item_selector);
         viewHolder.tool_text.setText(tools[position]);
         // iconId is indexed by the same position as tools, so it needs at least as many entries,
         // or this throws.
