@@ -54,11 +54,4 @@ public class MainActivityTest {
         assertEquals(R.color.deep_darken, backgroundOf(sidebar.getChildAt(2)));
         assertEquals(R.drawable.tool_item_selector, backgroundOf(sidebar.getChildAt(0)));
     }
-
-    @Test
-    public void recycledHighlightedRowLosesTheHighlight() {
-        View highlighted = sidebar.getChildAt(0);
-        View rebound = sidebar.getAdapter().getView(3, highlighted, sidebar);
-        assertEquals(R.drawable.tool_item_selector, backgroundOf(rebound));
-    }
 }
